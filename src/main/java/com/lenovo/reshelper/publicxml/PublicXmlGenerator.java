@@ -36,5 +36,6 @@ public final class PublicXmlGenerator {
     }
 
     private static void handleComment(final boolean start, final String comment) {
+        System.out.println("    <!-- " + comment + (start ? " start" : " end") + " -->");
     }
 }

@@ -34,15 +34,15 @@ public final class TranslateCheck {
                 break;
             case ArgumentChecker.NEED_STANDARD_XML_FILE:
                 System.out.println("use res/values/strings.xml as standard file");
-                resDir = new File(args[0]);
-                standardFile = new File(resDir.getPath() + "\\" + "values"
-                        + "\\" + "strings.xml");
+                resDir = new File(args[1]);
+                standardFile = new File(resDir.getPath() + File.separator + "values"
+                        + File.separator + "strings.xml");
                 ProcessHelper.preprocess(standardFile);
                 ProcessHelper.process(resDir);
                 break;
             case ArgumentChecker.ARGUMENT_CHECK_PASSED:
-                resDir = new File(args[0]);
-                standardFile = new File(args[1]);
+                resDir = new File(args[1]);
+                standardFile = new File(args[2]);
                 ProcessHelper.preprocess(standardFile);
                 ProcessHelper.process(resDir);
                 break;

@@ -62,7 +62,7 @@ public final class ArgumentChecker extends Checker {
                 for(File file : subFiles) {
                     if(file.isDirectory() 
                             && file.getName().startsWith("values")) {
-                        if(FileChecker.checkStringsXmlFile(file.getPath()+"\\"+"strings.xml")) {
+                        if(FileChecker.checkStringsXmlFile(file.getPath()+File.separator+"strings.xml")) {
                             return true;
                         }
                     }

@@ -12,7 +12,7 @@ import java.io.File;
 public final class ProcessHelper {
     private static final String TAG = "class:ProcessHelper -> ";
     
-    private static String EXPORT_TARGET_FILE_PATH = System.getProperty("user.dir")+"\\result.bin";
+    private static String EXPORT_TARGET_FILE_PATH = System.getProperty("user.dir")+File.separator+"result.bin";
     
     public static boolean preprocess(File standardFile) {
         return StandardStrings.init(standardFile);
@@ -30,7 +30,7 @@ public final class ProcessHelper {
             String dirName = file.getName();
             if(file.isDirectory() && dirName.startsWith("values")
                     && !FileExporter.getStandardFileDirName().equals(dirName)) {
-                File stringsFile = new File(file.getPath()+"\\"+"strings.xml");
+                File stringsFile = new File(file.getPath()+File.separator+"strings.xml");
                 if(FileChecker.checkStringsXmlFile(stringsFile)) {
                     boolean[] result = StandardStrings.compare(stringsFile);
                     targetFile = new File(EXPORT_TARGET_FILE_PATH);
