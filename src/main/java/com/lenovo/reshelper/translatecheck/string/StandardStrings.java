@@ -41,11 +41,11 @@ public class StandardStrings {
             mStandardStrings = new ArrayList<StandardStringData>();
             FileExporter.setStandardFileDirName(standardFile
                     .getParentFile().getName());
-            Iterator<Element> mElementtIterator = DocumentParseHelper
+            Iterator<Element> elementIterator = DocumentParseHelper
                     .getChildElementIterator(standardFile);
             int elementIndex = 0;
-            while (mElementtIterator.hasNext()) {
-                Element e = mElementtIterator.next();
+            while (elementIterator.hasNext()) {
+                Element e = elementIterator.next();
                 String attrName = e.attributeValue("name");
                 if (mMap.put(attrName, elementIndex) != null) {
                     mDuplicatedStringNameCount++;
@@ -68,10 +68,10 @@ public class StandardStrings {
     public static boolean[] compare(File strings) {
         boolean[] result = new boolean[mMap.size() + mDuplicatedStringNameCount];
         try {
-            Iterator<Element> mElementtIterator = DocumentParseHelper
+            Iterator<Element> elementIterator = DocumentParseHelper
                     .getChildElementIterator(strings);
-            while (mElementtIterator.hasNext()) {
-                Element e = mElementtIterator.next();
+            while (elementIterator.hasNext()) {
+                Element e = elementIterator.next();
                 Integer index = mMap.get(e.attributeValue("name"));
                 if (index == null)
                     continue;
