@@ -51,9 +51,9 @@ public final class FileHandler {
     
     private void loadFiles(FileRecord record) {
         for(File dir : record.dirs) {
-            File[] drawableFiles = dir.listFiles();
+            File[] files = dir.listFiles();
             
-            for(File file : drawableFiles) {
+            for(File file : files) {
                 String fileName = file.getName();
                 String fileNameWithoutSuffix = fileName.split("\\.")[0];
                 

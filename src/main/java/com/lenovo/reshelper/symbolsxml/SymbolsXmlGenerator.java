@@ -5,8 +5,8 @@ import java.io.File;
 public final class SymbolsXmlGenerator {
     
     public static void generateSymbolsXml(String[] args) {
-        String dirJavaPath = args[1];
-        File projectDir = new File(dirJavaPath);
+        String projectDirPath = args[1];
+        File projectDir = new File(projectDirPath);
         
         //dump xml header
         dumpXmlHeader();
