@@ -1,5 +1,7 @@
 package com.lenovo.reshelper;
 
+import java.io.File;
+
 public class Constants {
     /**
      * usage params
@@ -47,6 +49,6 @@ public class Constants {
 
     public static final String XML_ATTRIBUTE_NAME = "name";
 
-    public static final String DEFAULT_STANDARD_FILE_EXTENDED_PATH = "\\values\\strings.xml";
+    public static final String DEFAULT_STANDARD_FILE_EXTENDED_PATH = File.separator + "values" + File.separator + "strings.xml";
     public static final String STANDARD_FILE_EXPORT_TAG = "(standard)";
 }

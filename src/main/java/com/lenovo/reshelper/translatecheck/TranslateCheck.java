@@ -1,5 +1,6 @@
 package com.lenovo.reshelper.translatecheck;
 
+import com.lenovo.reshelper.Constants;
 import com.lenovo.reshelper.translatecheck.file.ArgumentChecker;
 import com.lenovo.reshelper.translatecheck.file.ProcessHelper;
 
@@ -35,8 +36,7 @@ public final class TranslateCheck {
             case ArgumentChecker.NEED_STANDARD_XML_FILE:
                 System.out.println("use res/values/strings.xml as standard file");
                 resDir = new File(args[1]);
-                standardFile = new File(resDir.getPath() + File.separator + "values"
-                        + File.separator + "strings.xml");
+                standardFile = new File(resDir.getPath() + Constants.DEFAULT_STANDARD_FILE_EXTENDED_PATH);
                 ProcessHelper.preprocess(standardFile);
                 ProcessHelper.process(resDir);
                 break;

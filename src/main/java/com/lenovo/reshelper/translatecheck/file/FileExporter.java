@@ -1,5 +1,6 @@
 package com.lenovo.reshelper.translatecheck.file;
 
+import com.lenovo.reshelper.Constants;
 import com.lenovo.reshelper.translatecheck.string.StandardStrings;
 
 import java.io.File;
@@ -22,7 +23,7 @@ public class FileExporter {
         if(standardFile.canWrite()) {
             try {
                 FileWriter fileWriter;
-                String standardStringsName = standard_file_dir_name+"(standard)";
+                String standardStringsName = standard_file_dir_name+Constants.STANDARD_FILE_EXPORT_TAG;
                 
                 if(standardStringsName.length()<FIXED_FOLDER_NAME_LENGTH) {
                     StringBuilder sBuilder = new StringBuilder(standardStringsName);
