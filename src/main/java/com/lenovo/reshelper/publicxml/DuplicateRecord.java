@@ -11,7 +11,6 @@ public final class DuplicateRecord {
 
     @Override
     public String toString() {
-        String value = "Duplicate : \r\n\t" + record0 + "\r\n\t" + record1;
-        return value;
+        return "Duplicate : \r\n\t" + record0 + "\r\n\t" + record1;
     }
 }
