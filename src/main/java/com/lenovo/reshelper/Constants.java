@@ -49,6 +49,6 @@ public class Constants {
 
     public static final String XML_ATTRIBUTE_NAME = "name";
 
-    public static final String DEFAULT_STANDARD_FILE_EXTENDED_PATH = File.separator + "values" + File.separator + "strings.xml";
+    public static final String DEFAULT_STANDARD_FILE_EXTENDED_PATH = File.separator + VALUE_STR + File.separator + XML_FILE_NAME_STRING;
     public static final String STANDARD_FILE_EXPORT_TAG = "(standard)";
 }
